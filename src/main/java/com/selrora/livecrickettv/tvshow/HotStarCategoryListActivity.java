@@ -143,7 +143,7 @@ public class HotStarCategoryListActivity extends AppCompatActivity {
                     // revealed and the Google banner is tried next.
                     nativeAdLayout = findViewById(R.id.native_banner_ad_container);
                     nativeAdLayout.setVisibility(View.GONE);
-                    adContainer = (LinearLayout) findViewById(R.id.gBannerAds);
+                    adContainer = findViewById(R.id.gBannerAds);
                     adContainer.setVisibility(View.VISIBLE);
                     Google_NativeBannerAd();
 
@@ -239,7 +239,7 @@ public class HotStarCategoryListActivity extends AppCompatActivity {
      */
     public  void Google_NativeBannerAd(){
         if (Pereferences.isNetworkAvailable()) {
-            adContainer = (LinearLayout) findViewById(R.id.gBannerAds);
+            adContainer = findViewById(R.id.gBannerAds);
 
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
@@ -253,7 +253,7 @@ public class HotStarCategoryListActivity extends AppCompatActivity {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     // Code to be executed when an ad request fails.
-                    adContainer = (LinearLayout) findViewById(R.id.gBannerAds);
+                    adContainer = findViewById(R.id.gBannerAds);
                     adContainer.setVisibility(View.GONE);
                     StartApp_NativeBannerAd();
                 }
@@ -266,7 +266,7 @@ public class HotStarCategoryListActivity extends AppCompatActivity {
 
             adContainer.addView(adView, params);
         }else{
-            adContainer = (LinearLayout) findViewById(R.id.gBannerAds);
+            adContainer = findViewById(R.id.gBannerAds);
             adContainer.setVisibility(View.GONE);
         }
     }

@@ -29,7 +29,7 @@ public class HotStarUltraPagerAdapter extends PagerAdapter {
         // removes that same view.
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_child, null);
 
-        final ImageView textView = (ImageView) layout.findViewById(R.id.pager_textview);
+        final ImageView textView = layout.findViewById(R.id.pager_textview);
 
 
         if (position == 0  ) {
