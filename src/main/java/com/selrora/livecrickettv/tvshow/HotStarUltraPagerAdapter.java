@@ -29,23 +29,23 @@ public class HotStarUltraPagerAdapter extends PagerAdapter {
         // removes that same view.
         LinearLayout layout = (LinearLayout) inflater.inflate(R.layout.layout_child, null);
 
-        final ImageView textView = layout.findViewById(R.id.pager_textview);
+        final ImageView imageView = layout.findViewById(R.id.pager_textview);
 
 
         if (position == 0  ) {
-            textView.setImageResource(R.drawable.iv_1);
+            imageView.setImageResource(R.drawable.iv_1);
         }
         if (position == 1  ) {
-            textView.setImageResource(R.drawable.iv_2);
+            imageView.setImageResource(R.drawable.iv_2);
         }
         if (position == 2  ) {
-            textView.setImageResource(R.drawable.iv_3);
+            imageView.setImageResource(R.drawable.iv_3);
         }
         if (position == 3  ) {
-            textView.setImageResource(R.drawable.iv_4);
+            imageView.setImageResource(R.drawable.iv_4);
         }
         if (position == 4  ) {
-            textView.setImageResource(R.drawable.iv_5);
+            imageView.setImageResource(R.drawable.iv_5);
         }
 
 
