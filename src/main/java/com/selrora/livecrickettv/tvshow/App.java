@@ -2,12 +2,12 @@ package com.selrora.livecrickettv.tvshow;
 
 import android.app.Application;
 
-import com.selrora.livecrickettv.tvshow.Utils.Pereferences;
+import com.selrora.livecrickettv.tvshow.Utils.Preferences;
 
 public class App extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        Pereferences.init(this);
+        Preferences.init(this);
     }
 }

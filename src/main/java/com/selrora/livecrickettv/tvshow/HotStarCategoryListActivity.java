@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.selrora.livecrickettv.tvshow.Utils.Pereferences;
+import com.selrora.livecrickettv.tvshow.Utils.Preferences;
 import com.startapp.sdk.ads.banner.Banner;
 
 import java.util.ArrayList;
@@ -127,7 +127,7 @@ public class HotStarCategoryListActivity extends AppCompatActivity {
      * stage runs, so neither the Google nor the StartApp banner appears.
      */
     private void FB_NativeBannerAd() {
-        if(Pereferences.isNetworkAvailable()) {
+        if(Preferences.isNetworkAvailable()) {
             AdSettings.addTestDevice(getString(R.string.fb_TestDevice));
 
             nativeBannerAd = new NativeBannerAd(this, MainActivity.AdsId_2_1);
@@ -238,7 +238,7 @@ public class HotStarCategoryListActivity extends AppCompatActivity {
      * stage is skipped.
      */
     public  void Google_NativeBannerAd(){
-        if (Pereferences.isNetworkAvailable()) {
+        if (Preferences.isNetworkAvailable()) {
             adContainer = findViewById(R.id.gBannerAds);
 
             AdView adView = new AdView(this);

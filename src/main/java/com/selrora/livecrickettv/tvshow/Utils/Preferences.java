@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-public class Pereferences {
+public class Preferences {
     private static Context context;
 
     /** Set by the Application as the process starts, before any screen asks. */
