@@ -130,7 +130,7 @@ public class HotStarCategoryListActivity extends AppCompatActivity {
         if(Preferences.isNetworkAvailable()) {
             AdSettings.addTestDevice(getString(R.string.fb_TestDevice));
 
-            nativeBannerAd = new NativeBannerAd(this, MainActivity.AdsId_2_1);
+            nativeBannerAd = new NativeBannerAd(this, MainActivity.FbNativeBannerAdId);
             NativeAdListener nativeAdListener = new NativeAdListener() {
                 @Override
                 public void onMediaDownloaded(Ad ad) {
@@ -243,7 +243,7 @@ public class HotStarCategoryListActivity extends AppCompatActivity {
 
             AdView adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
-            adView.setAdUnitId(MainActivity.AdsId_6);
+            adView.setAdUnitId(MainActivity.GoogleBannerAdId);
 
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);

@@ -22,8 +22,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * also when the backend can't be reached.
  */
 public class MainActivity extends AppCompatActivity {
-    public static String AdsId_2_1;
-    public static String AdsId_6;
+    public static String FbNativeBannerAdId;
+    public static String GoogleBannerAdId;
 
     RestApi restApi;
 
@@ -45,8 +45,8 @@ public class MainActivity extends AppCompatActivity {
             public void onResponse(Call<MyAds> call, Response<MyAds> response) {
                 MyAds myAds = response.body();
                 if (myAds != null && myAds.getData() != null) {
-                    AdsId_2_1 = myAds.getData().getFb_native_banner_one();
-                    AdsId_6 = myAds.getData().getGoogle_banner();
+                    FbNativeBannerAdId = myAds.getData().getFb_native_banner_one();
+                    GoogleBannerAdId = myAds.getData().getGoogle_banner();
                 }
                 Counter_Data();
             }

@@ -29,8 +29,8 @@ public class MainActivityTest {
 
     @Before
     public void clearIds() {
-        MainActivity.AdsId_2_1 = null;
-        MainActivity.AdsId_6 = null;
+        MainActivity.FbNativeBannerAdId = null;
+        MainActivity.GoogleBannerAdId = null;
     }
 
     @After
@@ -59,8 +59,8 @@ public class MainActivityTest {
         try {
             Intent next = startAndAwaitNextScreen(backend.baseUrl());
             assertEquals(HotStarCategoryListActivity.class.getName(), next.getComponent().getClassName());
-            assertEquals("fb-native-banner-one-0001", MainActivity.AdsId_2_1);
-            assertEquals("google-banner-0009", MainActivity.AdsId_6);
+            assertEquals("fb-native-banner-one-0001", MainActivity.FbNativeBannerAdId);
+            assertEquals("google-banner-0009", MainActivity.GoogleBannerAdId);
             assertEquals(1, backend.downloads(PACKAGE));
         } finally {
             backend.stop();
@@ -75,8 +75,8 @@ public class MainActivityTest {
         try {
             Intent next = startAndAwaitNextScreen(backend.baseUrl());
             assertEquals(HotStarCategoryListActivity.class.getName(), next.getComponent().getClassName());
-            assertNull(MainActivity.AdsId_2_1);
-            assertNull(MainActivity.AdsId_6);
+            assertNull(MainActivity.FbNativeBannerAdId);
+            assertNull(MainActivity.GoogleBannerAdId);
             assertEquals(1, backend.downloads(PACKAGE));
         } finally {
             backend.stop();
@@ -92,7 +92,7 @@ public class MainActivityTest {
         }
         Intent next = startAndAwaitNextScreen("http://127.0.0.1:" + closedPort + "/");
         assertEquals(HotStarCategoryListActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(MainActivity.AdsId_2_1);
-        assertNull(MainActivity.AdsId_6);
+        assertNull(MainActivity.FbNativeBannerAdId);
+        assertNull(MainActivity.GoogleBannerAdId);
     }
 }
