@@ -7,13 +7,4 @@ public class MyAds {
     public Data getData() {
         return data;
     }
-
-    public void setData(Data data) {
-        this.data = data;
-    }
-
-    @Override
-    public String toString() {
-        return "ClassPojo [data = " + data + "]";
-    }
 }
